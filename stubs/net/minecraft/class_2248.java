@@ -1,0 +1,5 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's block.
+public record class_2248(String name) {
+}
