@@ -103,7 +103,7 @@ public class Loader extends MixinServiceAbstract
     }
 
     @Override public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-    @Override public ClassNode getClassNode(String name, boolean run) throws IOException { return getClassNode(name); }
+    @Override public ClassNode getClassNode(String name, boolean run) throws IOException { return getClassNode(name, run, 0); }
 
     // A missing class reaches ClassReader as null, which throws an IOException.
     @Override
@@ -119,6 +119,5 @@ public class Loader extends MixinServiceAbstract
     @Override public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
     @Override public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     @Override public <T> T getProperty(IPropertyKey key, T value) { return (T) PROPERTIES.getOrDefault(key, value); }
-
     @Override public String getPropertyString(IPropertyKey key, String value) { return getProperty(key, value); }
 }
