@@ -16,9 +16,9 @@ class NoteBlockHeadsTest {
     @Test
     void vanillaHeadsPlayTheirMobAtTheNotesPitch() throws Exception {
         assertSounds(List.of("field_15200 0.5"), "0", "field_10481");
-        assertSounds(List.of("field_15214 0.875"), "6", "field_10177");
-        assertSounds(List.of("field_15174 1.25"), "12", "field_10241");
-        assertSounds(List.of("field_15024 1.625"), "18", "field_10337");
+        assertSounds(List.of("field_15214 0.70710677"), "6", "field_10177");
+        assertSounds(List.of("field_15174 1.0"), "12", "field_10241");
+        assertSounds(List.of("field_15024 1.4142135"), "18", "field_10337");
         assertSounds(List.of("field_15057 2.0"), "24", "field_10042");
         assertSounds(List.of(), "12");
     }

@@ -33,8 +33,8 @@ public abstract class NoteBlockMixin {
      */
     @Inject(method = "playNote", at = @At("HEAD"))
     private void playMobSounds(class_1297 entity, class_1937 world, class_2338 pos, CallbackInfo ci) {
-        // Pitch grows linearly with the note value, starting at 0.5
-        float pitch = 0.5F + 0.0625F * world.method_8320(pos).method_11654(field_11324);
+        // Pitch follows the note scale: 0.5 at the lowest note, doubling every 12 notes
+        float pitch = (float) Math.pow(2.0D, (world.method_8320(pos).method_11654(field_11324) - 12) / 12.0D);
         // Only the block at pos.method_10084() decides which extra sound plays, if any. The checks
         // run in this order and stop at the first match.
         class_2680 bs = world.method_8320(pos.method_10084());
